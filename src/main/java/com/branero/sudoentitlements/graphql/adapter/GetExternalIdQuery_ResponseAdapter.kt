@@ -1,0 +1,48 @@
+package com.branero.sudoentitlements.graphql.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.missingField
+import com.branero.sudoentitlements.graphql.GetExternalIdQuery
+
+object GetExternalIdQuery_ResponseAdapter {
+  object Data : Adapter<GetExternalIdQuery.Data> {
+    /**
+     * The single name here maps to index 0 in the when below.
+     */
+    val RESPONSE_NAMES: List<String> = listOf("getExternalId")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        GetExternalIdQuery.Data {
+      var _getExternalId: String? = null
+      // Stops at the first key not in RESPONSE_NAMES, which ends the object.
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _getExternalId = StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // getExternalId is required: a response lacking it, or carrying null, fails here rather than
+      // producing Data with a null id.
+      if (_getExternalId == null) {
+        throw missingField(reader, "getExternalId")
+      }
+
+      return GetExternalIdQuery.Data(
+        getExternalId = _getExternalId
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      value: GetExternalIdQuery.Data
+    ) {
+      writer.name("getExternalId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.getExternalId)
+    }
+  }
+}

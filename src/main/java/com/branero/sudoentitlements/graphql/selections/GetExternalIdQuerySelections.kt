@@ -1,0 +1,18 @@
+package com.branero.sudoentitlements.graphql.selections
+
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
+import com.branero.sudoentitlements.graphql.type.GraphQLString
+
+/**
+ * The query returns a single scalar, so it has no nested selections.
+ */
+public object GetExternalIdQuerySelections {
+  public val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "getExternalId",
+      type = GraphQLString.type.notNull()
+    ).build()
+  )
+}

@@ -1,0 +1,14 @@
+package com.branero.sudoentitlements.graphql.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+// GraphQL type: EntitlementsConsumption
+
+class EntitlementsConsumption {
+    companion object {
+        /**
+         * Must match the schema name exactly; it is plural, unlike EntitlementConsumption.
+         */
+        val type: ObjectType = ObjectType.Builder("EntitlementsConsumption").build()
+    }
+}
