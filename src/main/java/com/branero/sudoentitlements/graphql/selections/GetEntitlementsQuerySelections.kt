@@ -1,9 +1,9 @@
 package com.branero.sudoentitlements.graphql.selections
 
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 import com.branero.sudoentitlements.graphql.type.Entitlement
 import com.branero.sudoentitlements.graphql.type.EntitlementsSet
 import com.branero.sudoentitlements.graphql.type.GraphQLFloat

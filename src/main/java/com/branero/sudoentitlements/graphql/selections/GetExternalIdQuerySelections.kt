@@ -1,8 +1,8 @@
 package com.branero.sudoentitlements.graphql.selections
 
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.notNull
 import com.branero.sudoentitlements.graphql.type.GraphQLString
 
 /**

@@ -1,6 +1,6 @@
 package com.branero.sudoentitlements.graphql.type
 
-import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo.api.ObjectType
 
 // GraphQL type: Entitlement
 

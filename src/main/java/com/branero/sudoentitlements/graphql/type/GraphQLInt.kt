@@ -1,6 +1,6 @@
 package com.branero.sudoentitlements.graphql.type
 
-import com.apollographql.apollo3.api.CustomScalarType
+import com.apollographql.apollo.api.CustomScalarType
 
 // GraphQL scalar: Int
 

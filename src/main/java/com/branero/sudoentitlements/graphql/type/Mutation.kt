@@ -1,7 +1,7 @@
 package com.branero.sudoentitlements.graphql.type
 
-import com.apollographql.apollo3.api.CompiledArgumentDefinition
-import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 
 // GraphQL type: Mutation
 
