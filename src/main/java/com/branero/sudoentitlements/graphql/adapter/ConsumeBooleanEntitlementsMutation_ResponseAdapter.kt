@@ -22,8 +22,8 @@ object ConsumeBooleanEntitlementsMutation_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ConsumeBooleanEntitlementsMutation.Data {
       var _consumeBooleanEntitlements: Boolean? = null
       while (true) {
-        // selectName returns the index of the current key in RESPONSE_NAMES, or -1 when the object
-        // ends or the key is unknown; either way the loop stops.
+        // selectName skips keys not in RESPONSE_NAMES and returns the index of the next known key,
+        // or -1 when the object ends, which stops the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _consumeBooleanEntitlements = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break

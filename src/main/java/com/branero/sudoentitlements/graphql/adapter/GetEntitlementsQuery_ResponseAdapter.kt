@@ -160,8 +160,7 @@ object GetEntitlementsQuery_ResponseAdapter {
           else -> break
         }
       }
-      // A missing name is reported before a missing value, even if value was the field actually
-      // absent.
+      // A missing name is reported before a missing value when both are absent.
       if (_name == null) {
         throw missingField(reader, "name")
       }

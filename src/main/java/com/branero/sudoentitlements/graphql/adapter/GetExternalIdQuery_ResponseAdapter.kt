@@ -18,7 +18,7 @@ object GetExternalIdQuery_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetExternalIdQuery.Data {
       var _getExternalId: String? = null
-      // Stops at the first key not in RESPONSE_NAMES, which ends the object.
+      // Skips keys not in RESPONSE_NAMES and stops when the object ends.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _getExternalId = StringAdapter.fromJson(reader, customScalarAdapters)
